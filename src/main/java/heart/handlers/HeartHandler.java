@@ -53,7 +53,7 @@ public class HeartHandler {
 	{
 		if (!event.entity.field_70170_p.field_72995_K && event.entity instanceof EntityPlayer)
 		{
-			ExtendedPlayer.get((EntityPlayer) event.entity);
+			ExtendedPlayer.loadProxyData((EntityPlayer) event.entity);
 			EntityPlayer _player = (EntityPlayer) event.entity;
 			
 			if (Heart.config_enabled) // update player health

@@ -1,0 +1,5 @@
+package heart.lib;
+
+public class ProxyClient extends ProxyCommon
+{
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.7.10.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier
+{
+	final UUID id;
+	final double amount;
+
+	public AttributeModifier(UUID id, String name, double amount, int operation)
+	{
+		this.id = id;
+		this.amount = amount;
+	}
+}
