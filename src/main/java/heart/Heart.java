@@ -29,6 +29,7 @@ import heart.items.food.drinks.GrainAlcohol;
 import heart.items.food.drinks.PurpleDrink;
 import heart.items.food.drinks.Vodka;
 import heart.lib.ProxyCommon;
+import heart.lib.References;
 
 import java.util.Arrays;
 import java.util.List;
@@ -42,17 +43,17 @@ import net.minecraftforge.common.config.Configuration;
 
 import org.apache.commons.lang3.text.WordUtils;
 
-@Mod(modid = "heart", version = "1.1.1", guiFactory = "heart.gui.HeartConfigGUIFactory")
+@Mod(modid = References.MODID, version = References.VERSION, guiFactory = "heart.gui.HeartConfigGUIFactory")
 public class Heart
 {	
 	
 	/**
 	 * These strings must name the real proxy classes; FML loads the one matching the running side.
 	 */
-	@SidedProxy(clientSide = "heart.lib.ProxyClient", serverSide = "heart.lib.ProxyCommon")
+	@SidedProxy(clientSide = References.CLIENT, serverSide = References.COMMON)
 	public static ProxyCommon proxy;
 	
-	@Mod.Instance("heart")
+	@Mod.Instance(References.MODID)
 	public static Heart instance;
 	 
 	public static Item healthHeart;
@@ -136,7 +137,7 @@ public class Heart
     {
        // This event fires for every mod's config GUI. The id must match the @Mod modid, or changes
        // from this mod's GUI are never applied.
-       if(eventArgs.modID.equals("heart"))
+       if(eventArgs.modID.equals(References.MODID))
        {
     	   syncConfig();
        }
