@@ -54,19 +54,17 @@ public class HeartHandler {
 		if (!event.entity.field_70170_p.field_72995_K && event.entity instanceof EntityPlayer)
 		{
 			ExtendedPlayer.loadProxyData((EntityPlayer) event.entity);
-			EntityPlayer _player = (EntityPlayer) event.entity;
+			EntityPlayer player = (EntityPlayer) event.entity;
 			
 			if (Heart.config_enabled) // update player health
 			{
-				double healthModifier = Heart.config_heartModifier;
-				double damageModifier = Heart.config_damageModifier;
 				// Passing true reapplies the stored counts without raising them or sending a
 				// message.
-				updateHeartCount(_player, healthModifier, true);
-				updateDamageCount(_player, damageModifier, true);
+				updateHeartCount(player, Heart.config_heartModifier, true);
+				updateDamageCount(player, Heart.config_damageModifier, true);
 				// The two calls net to no change: the value drops by .001, then rises by .001.
-				_player.func_70606_j(_player.func_110143_aJ() - .001f);
-				_player.func_70606_j(_player.func_110143_aJ() + .001f);
+				player.func_70606_j(player.func_110143_aJ() - .001f);
+				player.func_70606_j(player.func_110143_aJ() + .001f);
 			}
 		}
 	}
@@ -75,7 +73,7 @@ public class HeartHandler {
 	{
 		int limit = Heart.config_heartLimit;
 		boolean retro = Heart.config_heartRetrofit;
-		ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) player);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 		
 		// A limit of -1 means no cap. With limit 10 and modifier 2.0, any count of 10 or more
 		// gives a bonus of 20.
@@ -117,7 +115,7 @@ public class HeartHandler {
 	{
 		int limit = Heart.config_damageLimit;
 		boolean retro = Heart.config_damageRetrofit;
-		ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) player);
+		ExtendedPlayer props = ExtendedPlayer.get(player);
 
 		// Same cap rules as health, using the damage limit and -1 for no cap.
 		if (props.getDamageCount() >= limit && limit != -1) // reached max limit

@@ -4,8 +4,6 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import heart.Heart;
 
-import java.util.List;
-
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 
 /**
@@ -19,9 +17,8 @@ public class ItemHandler {
 	@SubscribeEvent
 	public void onEntityItemPickupEvent(EntityItemPickupEvent event)
 	{
-		List<String> _list = Heart._ignoreList;
 		// The item's func_82833_r string must exactly match a list entry.
-		if (_list.contains(event.item.func_92059_d().func_82833_r())) // if the picked up item is in the ignored list, cancel it
+		if (Heart._ignoreList.contains(event.item.func_92059_d().func_82833_r())) // if the picked up item is in the ignored list, cancel it
 			event.setCanceled(true);
 	}
 	
