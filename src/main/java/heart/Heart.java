@@ -266,14 +266,14 @@ public class Heart
 		GameRegistry.addShapelessRecipe(chocolateStack, itemSugar, itemCocoa);
 		GameRegistry.addShapelessRecipe(baconStack, itemPork);
 		GameRegistry.addShapelessRecipe(caramel_apple, itemApple, caramelStack, caramelStack, caramelStack);  
-		// Nine ingredients fill the whole 3x3 grid, so this needs a crafting table. Line 357 does
-		// as well.
+		// Nine ingredients fill the whole 3x3 grid, so this needs a crafting table. Grain alcohol
+		// does as well.
 		GameRegistry.addShapelessRecipe(vodkaStack, itemWaterBottle, itemPotato, itemPotato, itemSugar, itemSugar,itemSugar,itemSugar,itemSugar,itemSugar);
 		GameRegistry.addShapelessRecipe(grain_alcohol, itemWaterBottle, itemWheat, itemWheat, itemSugar, itemSugar,itemSugar,itemSugar,itemSugar,itemSugar);
 		GameRegistry.addShapelessRecipe(bread_slice, itemBread);
 		GameRegistry.addShapelessRecipe(blaze_charge, itemBlazeRod, itemBlazeRod, itemBlazeRod);
-		// Conversions balance: three rods make one charge and back (363), and two charges make one
-		// sphere and back (362). Crafting down and up loses nothing.
+		// Conversions balance: three rods make one charge and back, and two charges make one
+		// sphere and back. Crafting down and up loses nothing.
 		GameRegistry.addShapelessRecipe(nova_sphere, blaze_charge, blaze_charge);
 		GameRegistry.addShapelessRecipe(new ItemStack(Items.field_151045_i), nova_sphere, itemObsidian);
 		GameRegistry.addShapelessRecipe(new ItemStack(blazeCharge, 2), nova_sphere);
